@@ -29,9 +29,9 @@ public class ExampleClient {
 			Map<class_2960, class_3298> found = new HashMap<>();
 			try (Stream<Path> files = Files.walk(assets)) {
 				files.filter(Files::isRegularFile).forEach(file -> {
-					String id = assets.relativize(file).toString().replaceFirst("/", ":");
-					if (id.startsWith(folder + "/", id.indexOf(':') + 1) && filter.test(new class_2960(id))) {
-						found.put(new class_2960(id), () -> Files.newBufferedReader(file));
+					class_2960 id = new class_2960(assets.relativize(file).toString().replaceFirst("/", ":"));
+					if (id.id().startsWith(folder + "/", id.id().indexOf(':') + 1) && filter.test(id)) {
+						found.put(id, () -> Files.newBufferedReader(file));
 					}
 				});
 			} catch (IOException e) {
